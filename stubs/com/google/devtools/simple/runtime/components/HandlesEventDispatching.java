@@ -1,0 +1,7 @@
+// Stand-in for the component runtime's HandlesEventDispatching: a form that runs event handlers.
+package com.google.devtools.simple.runtime.components;
+
+public interface HandlesEventDispatching
+{
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}
