@@ -169,6 +169,7 @@ public class Screen1JobsTest
   {
     Screen1 screen = start();
     Image before = screen.Image1;
+    Object numbersBefore = screen.globalVarEnvironment.get(SimpleSymbol.valueOf("Numbers"));
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St.set(Boolean.TRUE);
     try {
       runtime.$Stthis$Mnform$St.set(screen);
@@ -180,6 +181,10 @@ public class Screen1JobsTest
     assertNotSame(before, screen.Image1);
     assertSame(screen.Image1, screen.lookupInFormEnvironment(SimpleSymbol.valueOf("Image1")));
     assertEquals("Generate", view(screen, 14).getText().toString());
+    assertNotSame(numbersBefore, screen.globalVarEnvironment.get(SimpleSymbol.valueOf("Numbers")));
+    // The new ListPicker1's event reaches the running form's handler.
+    assertTrue(EventDispatcher.dispatchEvent(screen.ListPicker1, "AfterPicking"));
+    assertEquals("0 Selected", view(screen, 8 + COUNT_PICKER).getText().toString());
 
     screen.addToFormEnvironment(SimpleSymbol.valueOf("repl"), Boolean.TRUE);
     PrintStream out = System.out;
