@@ -74,6 +74,20 @@ public class Screen1JobsTest
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** What the action writes to standard output. */
+  static String printedBy(Runnable action)
+  {
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try {
+      action.run();
+    } finally {
+      System.setOut(out);
+    }
+    return printed.toString();
+  }
+
   @Test
   public void opensTheScreen()
   {
@@ -187,16 +201,9 @@ public class Screen1JobsTest
     assertEquals("0 Selected", view(screen, 8 + COUNT_PICKER).getText().toString());
 
     screen.addToFormEnvironment(SimpleSymbol.valueOf("repl"), Boolean.TRUE);
-    PrintStream out = System.out;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(printed, true));
-    try {
-      screen.processException(new IllegalStateException("boom"));
-    } finally {
-      System.setOut(out);
-    }
+    String printed = printedBy(() -> screen.processException(new IllegalStateException("boom")));
     assertEquals("boom", ShadowToast.getTextOfLatestToast());
-    assertEquals("[[Problem#0|FAIL=boom]]", printed.toString());
+    assertEquals("[[Problem#0|FAIL=boom]]", printed);
   }
 
   @Test

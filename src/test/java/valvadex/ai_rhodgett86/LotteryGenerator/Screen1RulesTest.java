@@ -15,8 +15,6 @@ import com.google.devtools.simple.runtime.events.EventDispatcher;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -84,20 +82,15 @@ public class Screen1RulesTest
   {
     Screen1 screen = Screen1JobsTest.start();
     screen.addToFormEnvironment(SimpleSymbol.valueOf("repl"), Boolean.TRUE);
-    PrintStream out = System.out;
-    ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(printed, true));
-    try {
+    String printed = Screen1JobsTest.printedBy(() -> {
       screen.processException(new IllegalStateException("first"));
       screen.processException(new IllegalStateException("second"));
       assertEquals("first", ShadowToast.getTextOfLatestToast());
       ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
       screen.processException(new IllegalStateException("third"));
-    } finally {
-      System.setOut(out);
-    }
+    });
     assertEquals("third", ShadowToast.getTextOfLatestToast());
-    assertEquals("[[Problem#0|FAIL=first]][[Problem#0|FAIL=third]]", printed.toString());
+    assertEquals("[[Problem#0|FAIL=first]][[Problem#0|FAIL=third]]", printed);
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 }
