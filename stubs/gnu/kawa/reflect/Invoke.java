@@ -67,7 +67,7 @@ public class Invoke extends Procedure
   }
 
   /**
-   * The value as the parameter type takes it: numbers narrowed to primitives, text as String.
+   * The value as the parameter type takes it: numbers as int or float, text as String.
    */
   private static Object convert(Object value, Class<?> type)
   {
@@ -76,14 +76,8 @@ public class Invoke extends Procedure
       if (type == int.class || type == Integer.class) {
         return number.intValue();
       }
-      if (type == long.class || type == Long.class) {
-        return number.longValue();
-      }
       if (type == float.class || type == Float.class) {
         return number.floatValue();
-      }
-      if (type == double.class || type == Double.class) {
-        return number.doubleValue();
       }
     }
     if (type == boolean.class && value instanceof Boolean) {
