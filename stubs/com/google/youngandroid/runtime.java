@@ -1,5 +1,5 @@
 // Stand-in for the block runtime module com.google.youngandroid.runtime: the locations, list and
-// text primitives, coercions and property access that the compiled blocks call. It is a Kawa
+// comparison primitives, coercions and property access that the compiled blocks call. It is a Kawa
 // module: its definitions are made when the class loads, so running it again changes nothing.
 package com.google.youngandroid;
 
@@ -42,7 +42,7 @@ public class runtime extends ModuleBody
   public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 6, "yail-list-length", 4097);
   public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 7, "random-integer", 8194);
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu = new ModuleMethod($instance, 8, "yail-not-equal?", 8194);
-  public static final ModuleMethod string$Mncontains = new ModuleMethod($instance, 9, "string-contains", 8194);
+  public static final ModuleMethod yail$Mnlist$Mnmember$Qu = new ModuleMethod($instance, 9, "yail-list-member?", 8194);
 
   static {
     $Stthis$Mnis$Mnthe$Mnrepl$St.set(Boolean.FALSE);
@@ -231,6 +231,16 @@ public class runtime extends ModuleBody
     return position - 1;
   }
 
+  /** Equal as the blocks compare: as numbers where both are numbers, else as text. */
+  private static boolean yailEqual(Object left, Object right)
+  {
+    Object leftNumber = coerce(left, "number");
+    Object rightNumber = coerce(right, "number");
+    return leftNumber != NOT_COERCIBLE && rightNumber != NOT_COERCIBLE
+        ? ((Number) leftNumber).doubleValue() == ((Number) rightNumber).doubleValue()
+        : String.valueOf(left).equals(String.valueOf(right));
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   public Object applyN(ModuleMethod method, Object[] args) throws Throwable
@@ -256,13 +266,14 @@ public class runtime extends ModuleBody
         long from = (long) Math.ceil(Math.min(low, high));
         return IntNum.make(ThreadLocalRandom.current().nextLong(from, (long) Math.floor(Math.max(low, high)) + 1));
       case 8:
-        Object left = coerce(args[0], "number");
-        Object right = coerce(args[1], "number");
-        return left != NOT_COERCIBLE && right != NOT_COERCIBLE
-            ? ((Number) left).doubleValue() != ((Number) right).doubleValue()
-            : !String.valueOf(args[0]).equals(String.valueOf(args[1]));
+        return !yailEqual(args[0], args[1]);
       case 9:
-        return args[0].toString().contains(args[1].toString());
+        for (Object item : (List<?>) args[1]) {
+          if (yailEqual(args[0], item)) {
+            return true;
+          }
+        }
+        return false;
       default:
         return super.applyN(method, args);
     }

@@ -127,7 +127,7 @@ public class Screen1 extends Form
   static final PairWithPosition Lit73 = PairWithPosition.make(Lit22, PairWithPosition.make(Lit29, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 725002), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 724995);
   static final PairWithPosition Lit72 = PairWithPosition.make(Lit22, PairWithPosition.make(Lit29, PairWithPosition.make(Lit104, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 671761), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 671754), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 671747);
   static final PairWithPosition Lit71 = PairWithPosition.make(Lit29, PairWithPosition.make(Lit29, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 614412), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 614403);
-  static final PairWithPosition Lit70 = PairWithPosition.make(Lit15, PairWithPosition.make(Lit15, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 598026), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 598019);
+  static final PairWithPosition Lit70 = PairWithPosition.make(Lit104, PairWithPosition.make(Lit22, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 598026), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 598019);
   static final PairWithPosition Lit69 = PairWithPosition.make(Lit104, PairWithPosition.make(Lit104, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 577545), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 577539);
   static final PairWithPosition Lit68 = PairWithPosition.make(Lit29, PairWithPosition.make(Lit29, LList.Empty, "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 552972), "/tmp/1312302729278_1033136340583_1321227-0/youngandroidproject/../src/valvadex/ai_sampleuser/LotteryGenerator/Screen1.yail", 552963);
   static final FString Lit67 = new FString("com.google.devtools.simple.runtime.components.android.Button");
@@ -1305,8 +1305,11 @@ public class Screen1 extends Form
         runtime.callYailPrimitive(strings.string$Mnappend,
         Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), runtime.getProperty$1(Lit20, Lit43),
         " Selected"), Lit44, "join"), Lit15);
-    // Loops from SelectionIndex up to Lit28 in steps of Lit10. The list is only handed to
-    // ListPicker2 after the loop, and ListPicker2 is enabled last.
+    // Loops from SelectionIndex up to Lit28 in steps of Lit10 into a new select2 from position 1,
+    // so a second pick replaces the list. It is only handed to ListPicker2 after the loop, and
+    // ListPicker2 is enabled last.
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit9, Lit10);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit12, lambda3());
     runtime.yailForRange(thunk17, runtime.getProperty$1(Lit20, Lit43), Lit28, Lit10);
     SimpleSymbol pickerName = Lit47;
     SimpleSymbol elementsName = Lit21;
@@ -1325,8 +1328,8 @@ public class Screen1 extends Form
   }
 
   /**
-   * Inserts the current NewNumber at position index in select2, then adds 1 to NewNumber. With
-   * NewNumber 1 and indices 1, 2, 3, select2 becomes (1 2 3) and NewNumber ends at 4.
+   * Inserts index into select2 at position NewNumber, then adds 1 to NewNumber. With NewNumber 1
+   * and indices 6, 7, 8, select2 becomes (6 7 8) and NewNumber ends at 4.
    */
   static Object lambda33(Object index) throws Throwable
   {
@@ -1527,13 +1530,13 @@ public class Screen1 extends Form
         runtime.callYailPrimitive(runtime.random$Mninteger,
         Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), Lit10,
         runtime.getProperty$1(Lit47, Lit57)), Lit68, "random integer"));
-    // Position 1 skips the contains check, so the first draw is always kept.
+    // Position 1 skips the member check, so the first draw is always kept.
     if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
         Scheme.applyToArgs.apply3(runtime.$Stlist$Mnfor$Mnruntime$St.get(), position, Lit10), Lit69, "not =")
         != Boolean.FALSE) {
       // Draw again while the number is already in the list
       while (true) {
-        ModuleMethod containsProc = runtime.string$Mncontains;
+        ModuleMethod memberProc = runtime.yail$Mnlist$Mnmember$Qu;
         Procedure applyProc = Scheme.applyToArgs;
         Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
         SimpleSymbol numbersName = Lit11;
@@ -1555,11 +1558,10 @@ public class Screen1 extends Form
           e.setLine("/tmp/runtime6929544895938657777.scm", 229, 63);
           throw e;
         }
-        // Stops redrawing once Numbers no longer contains NewNumber, as judged by the contains
-        // primitive.
-        if (runtime.callYailPrimitive(containsProc,
-            applyProc.apply3(listForRuntime, numbersList, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue)), Lit70,
-            "contains") == Boolean.FALSE) {
+        // Stops redrawing once NewNumber is not a member of Numbers.
+        if (runtime.callYailPrimitive(memberProc,
+            applyProc.apply3(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue), numbersList), Lit70,
+            "is in list?") == Boolean.FALSE) {
           break;
         }
         runtime.addGlobalVarToCurrentFormEnvironment(Lit9,

@@ -27,6 +27,8 @@ import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,25 @@ public class Screen1JobsTest
     return printed.toString();
   }
 
+  /** Runs the action; if it has not returned within a minute, ends the test run as failed. */
+  static void endsInTime(Runnable action)
+  {
+    Timer watchdog = new Timer(true);
+    watchdog.schedule(new TimerTask() {
+      @Override
+      public void run()
+      {
+        System.err.println("Did not end within a minute");
+        Runtime.getRuntime().halt(1);
+      }
+    }, 60000);
+    try {
+      action.run();
+    } finally {
+      watchdog.cancel();
+    }
+  }
+
   @Test
   public void opensTheScreen()
   {
@@ -123,6 +144,11 @@ public class Screen1JobsTest
     assertEquals(95, ranges.size());
     assertEquals("6", ranges.get(0));
     assertEquals("100", ranges.get(94));
+    // A second pick replaces the ranges, so none is below the new count.
+    pick(screen, COUNT_PICKER, "10");
+    ranges = offered(screen, RANGE_PICKER);
+    assertEquals(91, ranges.size());
+    assertEquals("10", ranges.get(0));
   }
 
   @Test
@@ -157,6 +183,20 @@ public class Screen1JobsTest
         assertTrue(text, number >= 1 && number <= 49);
       }
       assertEquals(0, ((List<?>) screen.globalVarEnvironment.get(SimpleSymbol.valueOf("Numbers"))).size());
+    }
+  }
+
+  @Test
+  public void generateDrawsEveryNumberOfAFullRange()
+  {
+    Screen1 screen = start();
+    pick(screen, COUNT_PICKER, "12");
+    pick(screen, RANGE_PICKER, "12");
+    // The check asks for a member of Numbers, not a piece of its text: 1 inside 12 is not drawn.
+    for (int click = 0; click < 20; click++) {
+      endsInTime(() -> view(screen, GENERATE).performClick());
+      String[] lines = view(screen, NUMBERS).getText().toString().split("\n");
+      assertEquals(12, new HashSet<>(Arrays.asList(lines)).size());
     }
   }
 
