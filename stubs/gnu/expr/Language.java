@@ -3,10 +3,8 @@ package gnu.expr;
 
 public class Language
 {
-  private static Language defaultLanguage;
-
+  /** Scheme is the only language here, so nothing reads the setting. */
   public static void setDefaultLanguage(Language language)
   {
-    defaultLanguage = language;
   }
 }

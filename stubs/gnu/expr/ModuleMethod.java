@@ -2,28 +2,23 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure
 {
   public final ModuleBody module;
   public final int selector;
-  /** Minimum arity in the low 12 bits, maximum arity above them. */
-  public final int numArgs;
   private final Object name;
-  private final HashMap<Object, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs)
   {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
+  /** Nothing here reads a procedure's properties, such as its source location. */
   public void setProperty(Object key, Object value)
   {
-    properties.put(key, value);
   }
 
   @Override

@@ -180,13 +180,6 @@ public class runtime extends ModuleBody
   {
     switch (type.toString()) {
       case "text":
-        if (value instanceof List) {
-          StringBuilder printed = new StringBuilder("(");
-          for (Object item : (List<?>) value) {
-            printed.append(printed.length() > 1 ? " " : "").append(coerce(item, "text"));
-          }
-          return printed.append(")").toString();
-        }
         return value instanceof CharSequence || value instanceof Number || value instanceof Boolean
             ? value.toString() : NOT_COERCIBLE;
       case "number":

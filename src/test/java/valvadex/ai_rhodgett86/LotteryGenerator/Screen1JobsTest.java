@@ -164,39 +164,29 @@ public class Screen1JobsTest
   @Test
   public void generateShowsDistinctNumbersInRangeAndDrawsAfresh()
   {
-    Screen1 screen = start();
-    pick(screen, COUNT_PICKER, "6");
-    pick(screen, RANGE_PICKER, "49");
-    for (int click = 0; click < 2; click++) {
-      view(screen, GENERATE).performClick();
-      for (int hidden : new int[]{COUNT_LABEL, COUNT_PICKER, RANGE_LABEL, RANGE_PICKER}) {
-        assertEquals(View.GONE, view(screen, hidden).getVisibility());
+    // 12 of 12: the check asks for a member of Numbers, not a piece of its text (1 inside 12).
+    for (int[] countAndRange : new int[][]{{6, 49}, {12, 12}}) {
+      int count = countAndRange[0], range = countAndRange[1];
+      Screen1 screen = start();
+      pick(screen, COUNT_PICKER, String.valueOf(count));
+      pick(screen, RANGE_PICKER, String.valueOf(range));
+      for (int click = 0; click < 20; click++) {
+        endsInTime(() -> view(screen, GENERATE).performClick());
+        for (int hidden : new int[]{COUNT_LABEL, COUNT_PICKER, RANGE_LABEL, RANGE_PICKER}) {
+          assertEquals(View.GONE, view(screen, hidden).getVisibility());
+        }
+        assertEquals(View.VISIBLE, view(screen, NUMBERS).getVisibility());
+        String text = view(screen, NUMBERS).getText().toString();
+        assertTrue(text, text.endsWith("\n"));
+        String[] lines = text.split("\n");
+        assertEquals(text, count, lines.length);
+        assertEquals(text, count, new HashSet<>(Arrays.asList(lines)).size());
+        for (String line : lines) {
+          int number = Integer.parseInt(line);
+          assertTrue(text, number >= 1 && number <= range);
+        }
+        assertEquals(0, ((List<?>) screen.globalVarEnvironment.get(SimpleSymbol.valueOf("Numbers"))).size());
       }
-      assertEquals(View.VISIBLE, view(screen, NUMBERS).getVisibility());
-      String text = view(screen, NUMBERS).getText().toString();
-      assertTrue(text, text.endsWith("\n"));
-      String[] lines = text.split("\n");
-      assertEquals(text, 6, lines.length);
-      assertEquals(text, 6, new HashSet<>(Arrays.asList(lines)).size());
-      for (String line : lines) {
-        int number = Integer.parseInt(line);
-        assertTrue(text, number >= 1 && number <= 49);
-      }
-      assertEquals(0, ((List<?>) screen.globalVarEnvironment.get(SimpleSymbol.valueOf("Numbers"))).size());
-    }
-  }
-
-  @Test
-  public void generateDrawsEveryNumberOfAFullRange()
-  {
-    Screen1 screen = start();
-    pick(screen, COUNT_PICKER, "12");
-    pick(screen, RANGE_PICKER, "12");
-    // The check asks for a member of Numbers, not a piece of its text: 1 inside 12 is not drawn.
-    for (int click = 0; click < 20; click++) {
-      endsInTime(() -> view(screen, GENERATE).performClick());
-      String[] lines = view(screen, NUMBERS).getText().toString().split("\n");
-      assertEquals(12, new HashSet<>(Arrays.asList(lines)).size());
     }
   }
 

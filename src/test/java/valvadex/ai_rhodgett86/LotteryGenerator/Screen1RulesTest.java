@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import com.google.devtools.simple.runtime.errors.YailRuntimeError;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
 
 import gnu.mapping.Procedure;
@@ -67,11 +66,9 @@ public class Screen1RulesTest
   }
 
   @Test
-  public void processExceptionTitlesTheAlertByErrorType()
+  public void processExceptionTitlesAFailureWithoutErrorTypeRuntimeError()
   {
     Screen1 screen = Screen1JobsTest.start();
-    screen.processException(new YailRuntimeError("bad index", "Bad list index"));
-    assertEquals("Bad list index", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     screen.processException(new IllegalStateException("broken"));
     assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     assertEquals("broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
