@@ -988,9 +988,8 @@ public class Screen1 extends Form
     for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
-        throw new WrongType(e, (String) null, -4, rest);
+        throw new WrongType(e, null, -4, rest);
       }
       Object eventInfo = pair.getCar();
       Object componentName = lists.car.apply1(eventInfo);
@@ -1009,9 +1008,8 @@ public class Screen1 extends Form
       for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
         try {
           varPair = (Pair) rest;
-          rest = varPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, rest);
+          throw new WrongType(e, null, -4, rest);
         }
         Object varVal = varPair.getCar();
         Object var = lists.car.apply1(varVal);
@@ -1021,7 +1019,6 @@ public class Screen1 extends Form
           // A variable name that is not a Symbol raises WrongType, reported under
           // add-to-global-var-environment.
           varSymbol = (Symbol) var;
-          var = varSymbol;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 0, var);
         }
@@ -1033,9 +1030,8 @@ public class Screen1 extends Form
       for (Object rest = lists.reverse(formDoAfterCreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
         try {
           thunkPair = (Pair) rest;
-          rest = thunkPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, rest);
+          throw new WrongType(e, null, -4, rest);
         }
         misc.force(thunkPair.getCar());
       }
@@ -1047,9 +1043,8 @@ public class Screen1 extends Form
       for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
         try {
           createPair = (Pair) rest;
-          rest = createPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, rest);
+          throw new WrongType(e, null, -4, rest);
         }
         Object componentInfo = createPair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
@@ -1061,14 +1056,15 @@ public class Screen1 extends Form
         // Stores the component in the public field whose name equals the component symbol.
         // Renaming a field such as Button1 without renaming its symbol breaks this step.
         SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+        Symbol componentSymbol;
         try {
-          componentName = (Symbol) componentName;
+          componentSymbol = (Symbol) componentName;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 0, componentName);
         }
         // This binding is the object that dispatchEvent compares against, so events only reach
         // components created here.
-        addToFormEnvironment((Symbol) componentName, componentObject);
+        addToFormEnvironment(componentSymbol, componentObject);
       }
       // Second pass: property setters run only after every component exists. An entry whose init
       // thunk is Boolean.FALSE is skipped.
@@ -1076,9 +1072,8 @@ public class Screen1 extends Form
       for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
         try {
           initPair = (Pair) rest;
-          rest = initPair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, rest);
+          throw new WrongType(e, null, -4, rest);
         }
         Object componentInfo = initPair.getCar();
         lists.caddr.apply1(componentInfo);
@@ -1093,9 +1088,8 @@ public class Screen1 extends Form
       for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
         try {
           initializePair = (Pair) rest;
-          rest = initializePair;
         } catch (ClassCastException e) {
-          throw new WrongType(e, (String) null, -4, rest);
+          throw new WrongType(e, null, -4, rest);
         }
         Object componentInfo = initializePair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
@@ -1123,9 +1117,8 @@ public class Screen1 extends Form
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
-        throw new WrongType(e, (String) null, -4, rest);
+        throw new WrongType(e, null, -4, rest);
       }
       rest = pair.getCdr();
       Object item = pair.getCar();
@@ -1135,8 +1128,7 @@ public class Screen1 extends Form
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, item);
       }
-      Pair consed = Pair.make(misc.symbol$To$String(symbol), names);
-      names = consed;
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // The names were collected in reverse, so reversing restores the argument order before
     // joining.
