@@ -1048,7 +1048,6 @@ public class Screen1 extends Form
         }
         Object componentInfo = createPair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         // Builds the component from its type name, passing the forced container promise as the
         // constructor argument.
         Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo),
@@ -1076,7 +1075,6 @@ public class Screen1 extends Form
           throw new WrongType(e, null, -4, rest);
         }
         Object componentInfo = initPair.getCar();
-        lists.caddr.apply1(componentInfo);
         Object initThunk = lists.cadddr.apply1(componentInfo);
         if (initThunk != Boolean.FALSE) {
           Scheme.applyToArgs.apply1(initThunk);
@@ -1093,7 +1091,6 @@ public class Screen1 extends Form
         }
         Object componentInfo = initializePair.getCar();
         Object componentName = lists.caddr.apply1(componentInfo);
-        lists.cadddr.apply1(componentInfo);
         callInitialize(SlotGet.field.apply2(this, componentName));
       }
       return;
