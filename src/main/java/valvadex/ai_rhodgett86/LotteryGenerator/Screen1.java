@@ -737,18 +737,7 @@ public class Screen1 extends Form
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int presenceBits;
-    if (formEnvironment == null) {
-      presenceBits = 1;
-    } else {
-      presenceBits = 0;
-    }
-    presenceBits++;
-    boolean envPresent = (presenceBits & 1) != 0;
-    // With no form environment, presenceBits goes 1 to 2, so its low bit is 0 and the default
-    // comes back without touching formEnvironment. With an environment it goes 0 to 1, and the
-    // result depends only on whether the name is bound there.
-    return (envPresent ? !formEnvironment.isBound(name) : !envPresent) ? defaultValue : formEnvironment.get(name);
+    return formEnvironment == null || !formEnvironment.isBound(name) ? defaultValue : formEnvironment.get(name);
   }
 
   /**
