@@ -692,10 +692,9 @@ public class Screen1 extends Form
    */
   public Object androidLogForm(Object message)
   {
-    Location debugLoc = debugFormLoc;
     Object debugEnabled;
     try {
-      debugEnabled = debugLoc.get();
+      debugEnabled = debugFormLoc.get();
     } catch (UnboundLocationException e) {
       e.setLine("/tmp/runtime6929544895938657777.scm", 289, 10);
       throw e;
@@ -795,75 +794,57 @@ public class Screen1 extends Form
           // marker, result indicator, message and close bracket. Each marker is read through a get
           // call on its thread location value.
           Object[] parts = new Object[9];
-          Procedure openApply = Scheme.applyToArgs;
-          Procedure openNamedPart = GetNamedPart.getNamedPart;
-          Location openLoc = openBracketLoc;
           Object openBracket;
           try {
-            openBracket = openLoc.get();
+            openBracket = openBracketLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 380, 33);
             throw e;
           }
-          parts[0] = openApply.apply1(openNamedPart.apply2(openBracket, Lit7));
+          parts[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, Lit7));
           parts[1] = "Problem";
-          Procedure blockIdApply = Scheme.applyToArgs;
-          Procedure blockIdNamedPart = GetNamedPart.getNamedPart;
-          Location blockIdLoc = blockIdIndicatorLoc;
           Object blockIdIndicator;
           try {
-            blockIdIndicator = blockIdLoc.get();
+            blockIdIndicator = blockIdIndicatorLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 382, 33);
             throw e;
           }
-          parts[2] = blockIdApply.apply1(blockIdNamedPart.apply2(blockIdIndicator, Lit7));
+          parts[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, Lit7));
           parts[3] = "0";
-          Procedure returnTagApply = Scheme.applyToArgs;
-          Procedure returnTagNamedPart = GetNamedPart.getNamedPart;
-          Location returnTagLoc = returnTagEnderLoc;
           Object returnTagEnder;
           try {
-            returnTagEnder = returnTagLoc.get();
+            returnTagEnder = returnTagEnderLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 384, 33);
             throw e;
           }
-          parts[4] = returnTagApply.apply1(returnTagNamedPart.apply2(returnTagEnder, Lit7));
-          Procedure failureApply = Scheme.applyToArgs;
-          Procedure failureNamedPart = GetNamedPart.getNamedPart;
-          Location failureMarkerLoc = failureLoc;
+          parts[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, Lit7));
           Object failure;
           try {
-            failure = failureMarkerLoc.get();
+            failure = failureLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 385, 33);
             throw e;
           }
-          parts[5] = failureApply.apply1(failureNamedPart.apply2(failure, Lit7));
-          Procedure resultApply = Scheme.applyToArgs;
-          Procedure resultNamedPart = GetNamedPart.getNamedPart;
-          Location resultLoc = resultIndicatorLoc;
+          parts[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, Lit7));
           Object resultIndicator;
           try {
-            resultIndicator = resultLoc.get();
+            resultIndicator = resultIndicatorLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 386, 33);
             throw e;
           }
-          parts[6] = resultApply.apply1(resultNamedPart.apply2(resultIndicator, Lit7));
+          parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, Lit7));
           parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
-          Procedure closeApply = Scheme.applyToArgs;
-          Procedure closeNamedPart = GetNamedPart.getNamedPart;
-          Location closeLoc = closeBracketLoc;
           Object closeBracket;
           try {
-            closeBracket = closeLoc.get();
+            closeBracket = closeBracketLoc.get();
           } catch (UnboundLocationException e) {
             e.setLine("/tmp/runtime6929544895938657777.scm", 388, 33);
             throw e;
           }
-          parts[8] = closeApply.apply1(closeNamedPart.apply2(closeBracket, Lit7));
+          parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, Lit7));
           ports.display(strings.stringAppend(parts));
           // Flushed immediately so the record is not held in the port buffer.
           ports.forceOutput();
