@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1059,8 +1058,6 @@ public class Screen1 extends Form
   public static SimpleSymbol lambda30symbolAppend$V(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure applyProc = Scheme.apply;
-    ModuleMethod appendProc = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1082,7 +1079,7 @@ public class Screen1 extends Form
     }
     // The names were collected in reverse, so reversing restores the argument order before
     // joining.
-    Object joined = applyProc.apply2(appendProc, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1154,8 +1151,6 @@ public class Screen1 extends Form
    */
   static Object lambda32(Object i) throws Throwable
   {
-    ModuleMethod insertItem = runtime.yail$Mnlist$Mninsert$Mnitem$Ex;
-    Procedure applyProc = Scheme.applyToArgs;
     Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol select1Name = Lit13;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1166,8 +1161,8 @@ public class Screen1 extends Form
       e.setLine("/tmp/runtime6929544895938657777.scm", 229, 63);
       throw e;
     }
-    return runtime.callYailPrimitive(insertItem,
-        applyProc.apply4(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(select1Name, nullValue), i, i), Lit18,
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex,
+        Scheme.applyToArgs.apply4(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(select1Name, nullValue), i, i), Lit18,
         "insert list item");
   }
 
@@ -1275,8 +1270,6 @@ public class Screen1 extends Form
    */
   static Object lambda33(Object index) throws Throwable
   {
-    ModuleMethod insertItem = runtime.yail$Mnlist$Mninsert$Mnitem$Ex;
-    Procedure applyProc = Scheme.applyToArgs;
     Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol select2Name = Lit12;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1297,12 +1290,10 @@ public class Screen1 extends Form
       e.setLine("/tmp/runtime6929544895938657777.scm", 229, 63);
       throw e;
     }
-    runtime.callYailPrimitive(insertItem,
-        applyProc.apply4(listForRuntime, select2List, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue), index), Lit45,
+    runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex,
+        Scheme.applyToArgs.apply4(listForRuntime, select2List, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue), index), Lit45,
         "insert list item");
     SimpleSymbol newNumberTarget = Lit9;
-    AddOp plus = AddOp.$Pl;
-    Procedure sumApply = Scheme.applyToArgs;
     Object sumListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol newNumberSource = Lit9;
     Location sumNullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1314,8 +1305,8 @@ public class Screen1 extends Form
       throw e;
     }
     return runtime.addGlobalVarToCurrentFormEnvironment(newNumberTarget,
-        runtime.callYailPrimitive(plus,
-        sumApply.apply3(sumListForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberSource, sumNullValue), Lit10), Lit46,
+        runtime.callYailPrimitive(AddOp.$Pl,
+        Scheme.applyToArgs.apply3(sumListForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberSource, sumNullValue), Lit10), Lit46,
         "+"));
   }
 
@@ -1442,9 +1433,6 @@ public class Screen1 extends Form
     // The removal runs from the list's length down to 1 in steps of -1 (Lit78). Removing from the
     // end leaves the positions of the remaining entries unchanged. For a length of 3 the indices
     // are 3, 2, 1.
-    ModuleMethod removeLoop = thunk32;
-    ModuleMethod listLength = runtime.yail$Mnlist$Mnlength;
-    Procedure applyProc = Scheme.applyToArgs;
     Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol numbersName = Lit11;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1456,9 +1444,9 @@ public class Screen1 extends Form
       throw e;
     }
     // Counts down from the list's length to 1, removing each entry
-    return runtime.yailForRange(removeLoop,
-        runtime.callYailPrimitive(listLength,
-        applyProc.apply2(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue)), Lit77,
+    return runtime.yailForRange(thunk32,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
+        Scheme.applyToArgs.apply2(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue)), Lit77,
         "length of list"), Lit10, Lit78);
   }
 
@@ -1478,8 +1466,6 @@ public class Screen1 extends Form
         != Boolean.FALSE) {
       // Draw again while the number is already in the list
       while (true) {
-        ModuleMethod memberProc = runtime.yail$Mnlist$Mnmember$Qu;
-        Procedure applyProc = Scheme.applyToArgs;
         Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
         SimpleSymbol numbersName = Lit11;
         Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1501,8 +1487,8 @@ public class Screen1 extends Form
           throw e;
         }
         // Stops redrawing once NewNumber is not a member of Numbers.
-        if (runtime.callYailPrimitive(memberProc,
-            applyProc.apply3(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue), numbersList), Lit70,
+        if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu,
+            Scheme.applyToArgs.apply3(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue), numbersList), Lit70,
             "is in list?") == Boolean.FALSE) {
           break;
         }
@@ -1512,8 +1498,6 @@ public class Screen1 extends Form
             runtime.getProperty$1(Lit47, Lit57)), Lit71, "random integer"));
       }
     }
-    ModuleMethod insertItem = runtime.yail$Mnlist$Mninsert$Mnitem$Ex;
-    Procedure applyProc = Scheme.applyToArgs;
     Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol numbersName = Lit11;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1534,8 +1518,8 @@ public class Screen1 extends Form
       e.setLine("/tmp/runtime6929544895938657777.scm", 229, 63);
       throw e;
     }
-    return runtime.callYailPrimitive(insertItem,
-        applyProc.apply4(listForRuntime, numbersList, position, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue)), Lit72,
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mninsert$Mnitem$Ex,
+        Scheme.applyToArgs.apply4(listForRuntime, numbersList, position, runtime.lookupGlobalVarInCurrentFormEnvironment(newNumberName, newNumberNullValue)), Lit72,
         "insert list item");
   }
 
@@ -1547,15 +1531,9 @@ public class Screen1 extends Form
   {
     SimpleSymbol labelName = Lit61;
     SimpleSymbol textName = Lit38;
-    ModuleMethod outerJoin = strings.string$Mnappend;
-    Procedure outerApply = Scheme.applyToArgs;
     Object outerListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     Object currentText = runtime.getProperty$1(Lit61, Lit38);
-    ModuleMethod innerJoin = strings.string$Mnappend;
-    Procedure innerApply = Scheme.applyToArgs;
     Object innerListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
-    ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
-    Procedure selectApply = Scheme.applyToArgs;
     Object selectListForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol numbersName = Lit11;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1567,12 +1545,12 @@ public class Screen1 extends Form
       throw e;
     }
     return runtime.setAndCoerceProperty$Ex(labelName, textName,
-        runtime.callYailPrimitive(outerJoin,
-        outerApply.apply3(outerListForRuntime, currentText,
-        runtime.callYailPrimitive(innerJoin,
-        innerApply.apply3(innerListForRuntime,
-        runtime.callYailPrimitive(selectItem,
-        selectApply.apply3(selectListForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue), index), Lit73,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        Scheme.applyToArgs.apply3(outerListForRuntime, currentText,
+        runtime.callYailPrimitive(strings.string$Mnappend,
+        Scheme.applyToArgs.apply3(innerListForRuntime,
+        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        Scheme.applyToArgs.apply3(selectListForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue), index), Lit73,
         "select list item"), "\n"), Lit74, "join")), Lit75, "join"), Lit15);
   }
 
@@ -1582,8 +1560,6 @@ public class Screen1 extends Form
    */
   static Object lambda36(Object index) throws Throwable
   {
-    ModuleMethod removeItem = runtime.yail$Mnlist$Mnremove$Mnitem$Ex;
-    Procedure applyProc = Scheme.applyToArgs;
     Object listForRuntime = runtime.$Stlist$Mnfor$Mnruntime$St.get();
     SimpleSymbol numbersName = Lit11;
     Location nullLoc = runtime.$Stthe$Mnnull$Mnvalue$St;
@@ -1594,8 +1570,8 @@ public class Screen1 extends Form
       e.setLine("/tmp/runtime6929544895938657777.scm", 229, 63);
       throw e;
     }
-    return runtime.callYailPrimitive(removeItem,
-        applyProc.apply3(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue), index), Lit76,
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex,
+        Scheme.applyToArgs.apply3(listForRuntime, runtime.lookupGlobalVarInCurrentFormEnvironment(numbersName, nullValue), index), Lit76,
         "remove list item");
   }
 
