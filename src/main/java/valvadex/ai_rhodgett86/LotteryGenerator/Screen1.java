@@ -872,13 +872,13 @@ public class Screen1 extends Form
   {
     // Component names are looked up as symbols, so this name must spell the symbol exactly as it
     // was bound, case included.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(componentSymbol)) {
       // The handler runs only if the name is bound to this exact instance (reference equality), as
       // stored by addToFormEnvironment in $define or by the REPL path. Any other object under that
       // name is ignored and reported as not handled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The handler receives the event arguments as a list built from args starting at index
