@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job, each through Screen1 as Robolectric starts it.
+ * One test for each thing the screen offers, from opening it to the REPL path and the public calls,
+ * each through Screen1 as Robolectric starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1JobsTest

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules and branches that the jobs rest on.
+ * The rules and branches those rest on: event dispatch, form environment lookups and error reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1RulesTest
