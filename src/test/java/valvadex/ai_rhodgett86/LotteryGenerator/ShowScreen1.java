@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -20,9 +19,9 @@ public class ShowScreen1
   @Test
   public void show()
   {
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1 screen = Screen1JobsTest.start();
     System.out.println("Title: " + screen.getTitle());
-    ViewGroup arrangement = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    ViewGroup arrangement = Screen1JobsTest.arrangement(screen);
     for (int i = 0; i < arrangement.getChildCount(); i++) {
       View view = arrangement.getChildAt(i);
       System.out.println(view.getClass().getSimpleName()

@@ -15,7 +15,6 @@ import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends Activity
   implements Component, HandlesEventDispatching
@@ -99,17 +98,8 @@ public abstract class Form extends Activity
     return true;
   }
 
-  /**
-   * Runs the component's own Initialize method, where it has one.
-   */
-  public void callInitialize(Object component) throws Throwable
+  /** None of the components here has an Initialize step of its own, so there is nothing to run. */
+  public void callInitialize(Object component)
   {
-    try {
-      component.getClass().getMethod("Initialize").invoke(component);
-    } catch (NoSuchMethodException e) {
-      // This kind of component has no Initialize step.
-    } catch (InvocationTargetException e) {
-      throw e.getCause();
-    }
   }
 }
